@@ -1,0 +1,5 @@
+package com.ixvolia.ramezan;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
