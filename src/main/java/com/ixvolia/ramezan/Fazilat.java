@@ -98,8 +98,8 @@ public class Fazilat extends ListActivity {
 						String input= shomare.getText().toString();
 						
 						
-						// check shomare 
-						if (input.equals("")||Integer.parseInt(input)> 10 || Integer.parseInt(input)<1  ) {
+						// check shomare; more than nine digits may not fit in an int
+						if (input.equals("")||input.length()>9||Integer.parseInt(input)> 10 || Integer.parseInt(input)<1  ) {
 							Toast.makeText(getApplicationContext(), "مقدار وارد شده صحیح نمی باشد", 0).show();							
 						}
 						else{

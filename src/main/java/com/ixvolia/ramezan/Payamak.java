@@ -79,8 +79,9 @@ public class Payamak extends ListActivity {
 					public void onClick(DialogInterface dialog, int which) {
 						String input = shomare.getText().toString();
 						// Only 1 to 22 is accepted; anything else, including an empty field, just
-						// shows a toast.
+						// shows a toast. More than nine digits may not fit in an int.
 						if (input.equals("")
+								|| input.length() > 9
 								|| Integer.parseInt(input) > 22
 								|| Integer.parseInt(input) < 1) {
 							Toast.makeText(getApplicationContext(),

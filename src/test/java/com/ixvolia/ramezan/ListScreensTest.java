@@ -77,7 +77,7 @@ public class ListScreensTest {
 				{ R.id.payamak, "23" } };
 		for (Object[] s : screens) {
 			ListActivity screen = (ListActivity) Screens.open((Integer) s[0]);
-			for (String input : new String[] { "", "0", (String) s[1] }) {
+			for (String input : new String[] { "", "0", (String) s[1], "99999999999" }) {
 				ShadowToast.reset();
 				assertNull(input, Screens.share(screen, input));
 				assertEquals("مقدار وارد شده صحیح نمی باشد", ShadowToast.getTextOfLatestToast());
