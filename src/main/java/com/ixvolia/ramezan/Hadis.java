@@ -93,14 +93,13 @@ public class Hadis extends ListActivity {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						// The accepted range is 1 to 40, so the table must hold at least forty
-						// rows. A Toast duration of 0 is LENGTH_SHORT.
+						// The accepted range is 1 to 40, so the table must hold at least forty rows.
 						String input= shomare.getText().toString();
 						
 						
 						// check shomare; more than nine digits may not fit in an int
 						if (input.equals("")||input.length()>9||Integer.parseInt(input)> 40 || Integer.parseInt(input)<1  ) {
-							Toast.makeText(getApplicationContext(), "مقدار وارد شده صحیح نمی باشد", 0).show();							
+							Toast.makeText(getApplicationContext(), "مقدار وارد شده صحیح نمی باشد", Toast.LENGTH_SHORT).show();							
 						}
 						else{
 							// The number is 1-based, so entering 3 reads index 2 of each list.
