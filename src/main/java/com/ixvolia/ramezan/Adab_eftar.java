@@ -18,26 +18,26 @@ public class Adab_eftar extends Activity {
         setContentView(R.layout.adab_eftar);
         
 
-		TextView textview_main_head1 = (TextView) findViewById(R.id.texthead1);
-		TextView textview_main_matn1 = (TextView) findViewById(R.id.textmatn1);
+		TextView textview_adab_head1 = (TextView) findViewById(R.id.texthead1);
+		TextView textview_adab_matn1 = (TextView) findViewById(R.id.textmatn1);
 		
-		TextView textview_main_head2 = (TextView) findViewById(R.id.texthead2);
-		TextView textview_main_matn2 = (TextView) findViewById(R.id.textmatn2);
+		TextView textview_adab_head2 = (TextView) findViewById(R.id.texthead2);
+		TextView textview_adab_matn2 = (TextView) findViewById(R.id.textmatn2);
 		
-		TextView textview_main_head3 = (TextView) findViewById(R.id.texthead3);
-		TextView textview_main_matn3 = (TextView) findViewById(R.id.textmatn3);
+		TextView textview_adab_head3 = (TextView) findViewById(R.id.texthead3);
+		TextView textview_adab_matn3 = (TextView) findViewById(R.id.textmatn3);
 		
-		TextView textview_main_head4 = (TextView) findViewById(R.id.texthead4);
-		TextView textview_main_matn4 = (TextView) findViewById(R.id.textmatn4);
+		TextView textview_adab_head4 = (TextView) findViewById(R.id.texthead4);
+		TextView textview_adab_matn4 = (TextView) findViewById(R.id.textmatn4);
 		
-		TextView textview_main_head5 = (TextView) findViewById(R.id.texthead5);
-		TextView textview_main_matn5 = (TextView) findViewById(R.id.textmatn5);
+		TextView textview_adab_head5 = (TextView) findViewById(R.id.texthead5);
+		TextView textview_adab_matn5 = (TextView) findViewById(R.id.textmatn5);
 		
-		TextView textview_main_head6 = (TextView) findViewById(R.id.texthead6);
-		TextView textview_main_matn6 = (TextView) findViewById(R.id.textmatn6);
+		TextView textview_adab_head6 = (TextView) findViewById(R.id.texthead6);
+		TextView textview_adab_matn6 = (TextView) findViewById(R.id.textmatn6);
 		
-		TextView textview_main_head7 = (TextView) findViewById(R.id.texthead7);
-		TextView textview_main_matn7 = (TextView) findViewById(R.id.textmatn7);
+		TextView textview_adab_head7 = (TextView) findViewById(R.id.texthead7);
+		TextView textview_adab_matn7 = (TextView) findViewById(R.id.textmatn7);
         
        
 
@@ -65,32 +65,32 @@ public class Adab_eftar extends Activity {
         // Positions 0 to 6 are read without a check, so the table must hold at least seven rows or
         // getString fails on the missing one.
         c.moveToPosition(0);
-        textview_main_head1.setText(c.getString(1));
-        textview_main_matn1.setText(c.getString(2));
+        textview_adab_head1.setText(c.getString(1));
+        textview_adab_matn1.setText(c.getString(2));
         
         c.moveToPosition(1);
-        textview_main_head2.setText(c.getString(1));
-        textview_main_matn2.setText(c.getString(2));
+        textview_adab_head2.setText(c.getString(1));
+        textview_adab_matn2.setText(c.getString(2));
         
         c.moveToPosition(2);
-        textview_main_head3.setText(c.getString(1));
-        textview_main_matn3.setText(c.getString(2));
+        textview_adab_head3.setText(c.getString(1));
+        textview_adab_matn3.setText(c.getString(2));
         
         c.moveToPosition(3);
-        textview_main_head4.setText(c.getString(1));
-        textview_main_matn4.setText(c.getString(2));
+        textview_adab_head4.setText(c.getString(1));
+        textview_adab_matn4.setText(c.getString(2));
         
         c.moveToPosition(4);
-        textview_main_head5.setText(c.getString(1));
-        textview_main_matn5.setText(c.getString(2));
+        textview_adab_head5.setText(c.getString(1));
+        textview_adab_matn5.setText(c.getString(2));
         
         c.moveToPosition(5);
-        textview_main_head6.setText(c.getString(1));
-        textview_main_matn6.setText(c.getString(2));
+        textview_adab_head6.setText(c.getString(1));
+        textview_adab_matn6.setText(c.getString(2));
         
         c.moveToPosition(6);
-        textview_main_head7.setText(c.getString(1));
-        textview_main_matn7.setText(c.getString(2));
+        textview_adab_head7.setText(c.getString(1));
+        textview_adab_matn7.setText(c.getString(2));
 
         
       

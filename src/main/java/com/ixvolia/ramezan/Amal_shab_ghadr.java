@@ -15,8 +15,8 @@ public class Amal_shab_ghadr extends Activity {
         setContentView(R.layout.amal_shab_ghadr);
         
 
-		TextView textview_doa_head1 = (TextView) findViewById(R.id.text_amal_head1);
-		TextView textview_doa_matn1 = (TextView) findViewById(R.id.text_amal_matn1);
+		TextView textview_amal_head1 = (TextView) findViewById(R.id.text_amal_head1);
+		TextView textview_amal_matn1 = (TextView) findViewById(R.id.text_amal_matn1);
 		
        
 
@@ -41,8 +41,8 @@ public class Amal_shab_ghadr extends Activity {
 				+ "other" + "\"", null);
         // Column 1 becomes the heading and column 2 the body.
         c.moveToPosition(0);
-        textview_doa_head1.setText(c.getString(1));
-        textview_doa_matn1.setText(c.getString(2));
+        textview_amal_head1.setText(c.getString(1));
+        textview_amal_matn1.setText(c.getString(2));
       
       
 

@@ -18,20 +18,20 @@ public class Favaed extends Activity {
         setContentView(R.layout.favaed);
         
 
-		TextView textview_main_head1 = (TextView) findViewById(R.id.text_favaed_head1);
-		TextView textview_main_matn1 = (TextView) findViewById(R.id.text_favaed_matn1);
+		TextView textview_favaed_head1 = (TextView) findViewById(R.id.text_favaed_head1);
+		TextView textview_favaed_matn1 = (TextView) findViewById(R.id.text_favaed_matn1);
 		
-		TextView textview_main_head2 = (TextView) findViewById(R.id.text_favaed_head2);
-		TextView textview_main_matn2 = (TextView) findViewById(R.id.text_favaed_matn2);
+		TextView textview_favaed_head2 = (TextView) findViewById(R.id.text_favaed_head2);
+		TextView textview_favaed_matn2 = (TextView) findViewById(R.id.text_favaed_matn2);
 		
-		TextView textview_main_head3 = (TextView) findViewById(R.id.text_favaed_head3);
-		TextView textview_main_matn3 = (TextView) findViewById(R.id.text_favaed_matn3);
+		TextView textview_favaed_head3 = (TextView) findViewById(R.id.text_favaed_head3);
+		TextView textview_favaed_matn3 = (TextView) findViewById(R.id.text_favaed_matn3);
 		
-		TextView textview_main_head4 = (TextView) findViewById(R.id.text_favaed_head4);
-		TextView textview_main_matn4 = (TextView) findViewById(R.id.text_favaed_matn4);
+		TextView textview_favaed_head4 = (TextView) findViewById(R.id.text_favaed_head4);
+		TextView textview_favaed_matn4 = (TextView) findViewById(R.id.text_favaed_matn4);
 		
-		TextView textview_main_head5 = (TextView) findViewById(R.id.text_favaed_head5);
-		TextView textview_main_matn5 = (TextView) findViewById(R.id.text_favaed_matn5);
+		TextView textview_favaed_head5 = (TextView) findViewById(R.id.text_favaed_head5);
+		TextView textview_favaed_matn5 = (TextView) findViewById(R.id.text_favaed_matn5);
 		
        
 
@@ -57,24 +57,24 @@ public class Favaed extends Activity {
 				+ "favaed" + "\"", null);
         // Rows 0 to 4 are read without a bounds check, so the table must hold at least five rows.
         c.moveToPosition(0);
-        textview_main_head1.setText(c.getString(1));
-        textview_main_matn1.setText(c.getString(2));
+        textview_favaed_head1.setText(c.getString(1));
+        textview_favaed_matn1.setText(c.getString(2));
         
         c.moveToPosition(1);
-        textview_main_head2.setText(c.getString(1));
-        textview_main_matn2.setText(c.getString(2));
+        textview_favaed_head2.setText(c.getString(1));
+        textview_favaed_matn2.setText(c.getString(2));
         
         c.moveToPosition(2);
-        textview_main_head3.setText(c.getString(1));
-        textview_main_matn3.setText(c.getString(2));
+        textview_favaed_head3.setText(c.getString(1));
+        textview_favaed_matn3.setText(c.getString(2));
         
         c.moveToPosition(3);
-        textview_main_head4.setText(c.getString(1));
-        textview_main_matn4.setText(c.getString(2));
+        textview_favaed_head4.setText(c.getString(1));
+        textview_favaed_matn4.setText(c.getString(2));
         
         c.moveToPosition(4);
-        textview_main_head5.setText(c.getString(1));
-        textview_main_matn5.setText(c.getString(2));
+        textview_favaed_head5.setText(c.getString(1));
+        textview_favaed_matn5.setText(c.getString(2));
         
       
 

@@ -15,8 +15,8 @@ public class Namaz_shab extends Activity {
         setContentView(R.layout.namaz_shab);
         
 
-		TextView textview_doa_head1 = (TextView) findViewById(R.id.text_namaz_head1);
-		TextView textview_doa_matn1 = (TextView) findViewById(R.id.text_namaz_matn1);
+		TextView textview_namaz_head1 = (TextView) findViewById(R.id.text_namaz_head1);
+		TextView textview_namaz_matn1 = (TextView) findViewById(R.id.text_namaz_matn1);
 		
        
 
@@ -40,8 +40,8 @@ public class Namaz_shab extends Activity {
         // Row 2 of the shared "other" table, between Doa_rooz's row 1 and Nokat_roze's row 3, so
         // the table needs at least three rows. Column 1 is the heading and column 2 the body.
         c.moveToPosition(2);
-        textview_doa_head1.setText(c.getString(1));
-        textview_doa_matn1.setText(c.getString(2));
+        textview_namaz_head1.setText(c.getString(1));
+        textview_namaz_matn1.setText(c.getString(2));
       
       
 

@@ -15,8 +15,8 @@ public class Nokat_roze extends Activity {
         setContentView(R.layout.nokat_rooze);
         
 
-		TextView textview_doa_head1 = (TextView) findViewById(R.id.text_nokat_head1);
-		TextView textview_doa_matn1 = (TextView) findViewById(R.id.text_nokat_matn1);
+		TextView textview_nokat_head1 = (TextView) findViewById(R.id.text_nokat_head1);
+		TextView textview_nokat_matn1 = (TextView) findViewById(R.id.text_nokat_matn1);
 		
        
 
@@ -40,8 +40,8 @@ public class Nokat_roze extends Activity {
         // Row 3 of the shared "other" table, the highest row any of the four screens reads, so the
         // table needs at least four rows. Column 1 is the heading and column 2 the body.
         c.moveToPosition(3);
-        textview_doa_head1.setText(c.getString(1));
-        textview_doa_matn1.setText(c.getString(2));
+        textview_nokat_head1.setText(c.getString(1));
+        textview_nokat_matn1.setText(c.getString(2));
       
       
 

@@ -17,8 +17,8 @@ public class Taghvim extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.taghvim);
 
-		TextView th1 = (TextView) findViewById(R.id.text_taghvim_head1);
-		TextView tm1 = (TextView) findViewById(R.id.text_taghvim_matn1);
+		TextView textview_taghvim_head1 = (TextView) findViewById(R.id.text_taghvim_head1);
+		TextView textview_taghvim_matn1 = (TextView) findViewById(R.id.text_taghvim_matn1);
 		DataBaseHelper myDbHelper;
 		myDbHelper = new DataBaseHelper(this);
 
@@ -39,8 +39,8 @@ public class Taghvim extends Activity
 
 
 		// Column 1 is the heading, column 2 the body.
-		th1.setText(c.getString(1));
-		tm1.setText(c.getString(2));
+		textview_taghvim_head1.setText(c.getString(1));
+		textview_taghvim_matn1.setText(c.getString(2));
 		db.close();
 		myDbHelper.close();
 		c.close();
