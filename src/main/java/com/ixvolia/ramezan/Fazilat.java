@@ -155,7 +155,6 @@ public class Fazilat extends ListActivity {
 					LayoutInflater inflater = (LayoutInflater) getSystemService(
 							Context.LAYOUT_INFLATER_SERVICE);
 					View row = inflater.inflate(R.layout.list_item, parent, false);
-					int i=position;
 					TextView tv = (TextView) row.findViewById(R.id.textview);
 	        		TextView tv1 = (TextView) row.findViewById(R.id.textview1);
 	        		TextView tv2 = (TextView) row.findViewById(R.id.textview2);
@@ -172,7 +171,7 @@ public class Fazilat extends ListActivity {
 						tv.setText(all.get(position));
 						// The number goes on the middle line, so position 0 shows "1-" before its
 						// text.
-						tv1.setText(String.valueOf(i+1) + "-" + all1.get(position));
+						tv1.setText(String.valueOf(position+1) + "-" + all1.get(position));
 						tv2.setText(all2.get(position));
 					
 					

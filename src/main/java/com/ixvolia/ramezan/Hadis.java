@@ -155,14 +155,13 @@ public class Hadis extends ListActivity {
 					LayoutInflater inflater = (LayoutInflater) getSystemService(
 							Context.LAYOUT_INFLATER_SERVICE);
 					View row = inflater.inflate(R.layout.list_item, parent, false);
-					int i=position;
 					TextView tv = (TextView) row.findViewById(R.id.textview);
 	        		TextView tv1 = (TextView) row.findViewById(R.id.textview1);
 	        		TextView tv2 = (TextView) row.findViewById(R.id.textview2);
 	        		
 					// Unlike Fazilat, the number goes on the first line, so position 0 shows "1-"
 					// before the heading, matching what the share dialog asks for.
-					tv.setText(String.valueOf(i+1) + "-" + all.get(position));
+					tv.setText(String.valueOf(position+1) + "-" + all.get(position));
 					tv1.setText(all1.get(position));
 					tv2.setText(all2.get(position));
 					

@@ -138,7 +138,6 @@ public class Payamak extends ListActivity {
 			View row = inflater
 					.inflate(R.layout.list_item, parent, false /* attachToRoot */);
 
-			int i = position + 1;
 			TextView tv = (TextView) row.findViewById(R.id.textview);
 			TextView tv1 = (TextView) row.findViewById(R.id.textview1);
 			TextView tv2 = (TextView) row.findViewById(R.id.textview2);
@@ -148,9 +147,8 @@ public class Payamak extends ListActivity {
 			tv2.setVisibility(View.GONE);
 			tv3.setVisibility(View.VISIBLE);
 
-			String s = String.valueOf(i);
 			// Position 0 renders as "1-" followed by the first message.
-			tv3.setText(s + "-" + all.get(position));
+			tv3.setText(String.valueOf(position + 1) + "-" + all.get(position));
 
 			return row;
 		}
